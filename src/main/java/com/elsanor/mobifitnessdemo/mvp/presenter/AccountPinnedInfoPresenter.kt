@@ -1,0 +1,6 @@
+package com.elsanor.mobifitnessdemo.mvp.presenter
+
+interface AccountPinnedInfoPresenter {
+
+    fun setData(paramId: String)
+}
