@@ -6,3 +6,12 @@ interface ArgsStorage {
 
     fun <T> getArgs(paramId: String, default: T): Observable<T>
 }
+
+class ArgsStorageImpl(
+        private val args: Map<String, Any>
+) : ArgsStorage {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> getArgs(paramId: String, default: T): Observable<T> =
+            Observable.just(args[paramId] as T? ?: default)
+}
