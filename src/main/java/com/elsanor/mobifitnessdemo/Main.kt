@@ -1,4 +1,4 @@
-// An example that does the host's part: the screen, and the args an earlier screen stored.
+// Example doing the host's part.
 package com.elsanor.mobifitnessdemo
 
 import com.elsanor.mobifitnessdemo.domain.model.datasource.ArgsStorageImpl

@@ -11,7 +11,6 @@ class ArgsStorageImpl(
         private val args: Map<String, Any>
 ) : ArgsStorage {
 
-    @Suppress("UNCHECKED_CAST")
     override fun <T> getArgs(paramId: String, default: T): Observable<T> =
             Observable.just(args[paramId] as T? ?: default)
 }
