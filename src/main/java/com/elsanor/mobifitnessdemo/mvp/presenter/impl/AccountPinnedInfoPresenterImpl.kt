@@ -20,6 +20,7 @@ class AccountPinnedInfoPresenterImpl(
 
     private val modelSubject = BehaviorSubject.create<AccountPinnedInfoViewState>(AccountPinnedInfoViewState.EMPTY)
     private var modelSubscription: Subscription? = null
+    private var dataSubscription: Subscription? = null
     private var paramId: String = ""
     private var args: AccountPinnedInfoArgs = AccountPinnedInfoArgs()
 
@@ -49,7 +50,8 @@ class AccountPinnedInfoPresenterImpl(
             // args load.
             modelSubject.onNext(AccountPinnedInfoViewState.EMPTY)
         }
-        argsStorage.getArgs(paramId, AccountPinnedInfoArgs())
+        dataSubscription?.unsubscribe()
+        dataSubscription = argsStorage.getArgs(paramId, AccountPinnedInfoArgs())
                 .doOnNext { args -> this.args = args }
                 .flatMap { createViewState() }
                 .doOnNext { modelSubject.onNext(it) }

@@ -17,22 +17,24 @@ class AccountPinnedInfoPresenterImplTest {
     private val scheduler = TestScheduler()
 
     @Before
-    fun setUp() {
-        RxJavaHooks.setOnIOScheduler { Schedulers.immediate() }
-        RxJavaHooks.setOnComputationScheduler { scheduler }
-    }
+    fun setUp() = RxJavaHooks.setOnComputationScheduler { scheduler }
 
     @After
     fun tearDown() = RxJavaHooks.reset()
 
-    private fun states(paramId: String, detach: Boolean = false): List<Any> {
+    private fun states(vararg paramIds: String, detach: Boolean = false): List<Any> {
         val states = mutableListOf<Any>()
+        RxJavaHooks.setOnIOScheduler { scheduler }
         val presenter = AccountPinnedInfoPresenterImpl(
                 AccountLogicImpl(mapOf("c1" to AccountSettings("Anna"))),
                 ArgsStorageImpl(mapOf("shop" to AccountPinnedInfoArgs("c1", "shop"), "gym" to AccountPinnedInfoArgs("c2", "gym")))
         )
         presenter.attachView(AccountPinnedInfoView { states += it })
-        presenter.setData(paramId)
+        paramIds.forEach {
+            presenter.setData(it)
+            // Only the first load waits.
+            RxJavaHooks.setOnIOScheduler { Schedulers.immediate() }
+        }
         if (detach) presenter.detachView()
         scheduler.advanceTimeBy(50, TimeUnit.MILLISECONDS)
         return states
@@ -42,6 +44,7 @@ class AccountPinnedInfoPresenterImplTest {
     fun viewGetsStateOfStoredArgs() {
         assertEquals(listOf(AccountPinnedInfoViewState("Anna", true, "shop")), states("shop"))
         assertEquals(listOf(AccountPinnedInfoViewState("", false, "profile")), states("gym"))
+        assertEquals(states("gym"), states("shop", "gym"))
     }
 
     @Test
