@@ -74,7 +74,7 @@ class AccountPinnedInfoPresenterImpl(
         // Any type other than "shop", including blank, falls back to "profile".
         return when (args.type) {
             "shop" -> "shop"
-            "profile"-> "profile"
+            "profile" -> "profile"
             else -> "profile"
         }
     }
